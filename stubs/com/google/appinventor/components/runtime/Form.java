@@ -55,7 +55,7 @@ public class Form extends Activity implements Component {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        return formEnvironment.containsKey(name) ? formEnvironment.get(name) : defaultValue;
+        return formEnvironment.getOrDefault(name, defaultValue);
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -67,7 +67,7 @@ public class Form extends Activity implements Component {
     }
 
     public Object lookupInGlobalVarEnvironment(Symbol name) {
-        return globalVarEnvironment.containsKey(name) ? globalVarEnvironment.get(name) : Boolean.FALSE;
+        return globalVarEnvironment.getOrDefault(name, Boolean.FALSE);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
