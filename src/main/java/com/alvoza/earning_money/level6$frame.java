@@ -522,7 +522,7 @@ public class level6$frame extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         switch (moduleMethod.selector) {
             case 3: {
-                level6 l6Var = this.$main;
+                level6 form = this.$main;
                 Symbol symbol;
                 // The explicit cast turns a bad argument into WrongType. It carries the
                 // Scheme-side name and the argument position, which is 1-based.
@@ -531,20 +531,18 @@ public class level6$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return l6Var.lookupInFormEnvironment(symbol);
+                return form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                {
-                    level6 l6Var2 = this.$main;
-                    Symbol symbol;
-                    try {
-                        symbol = (Symbol) obj;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
-                    }
-                    // The Java boolean is boxed to the shared Boolean constants.
-                    return l6Var2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                level6 form = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
+                // The Java boolean is boxed to the shared Boolean constants.
+                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.$main.addToFormDoAfterCreation(obj);
@@ -578,7 +576,7 @@ public class level6$frame extends ModuleBody {
                 return Values.empty;
             }
             case 3: {
-                level6 l6Var = this.$main;
+                level6 form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -587,34 +585,32 @@ public class level6$frame extends ModuleBody {
                 }
                 // This is the two-argument form of the lookup. The second argument is handed to
                 // the overload, unlike the one-argument form in apply1.
-                return l6Var.lookupInFormEnvironment(symbol, obj2);
+                return form.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                {
-                    level6 l6Var = this.$main;
-                    Symbol symbol;
-                    try {
-                        symbol = (Symbol) obj;
-                    } catch (ClassCastException e13) {
-                        throw new WrongType(e13, "add-to-global-var-environment", 1, obj);
-                    }
-                    l6Var.addToGlobalVarEnvironment(symbol, obj2);
-                    return Values.empty;
+                level6 form = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
+                form.addToGlobalVarEnvironment(symbol, obj2);
+                return Values.empty;
             }
             case 7: {
                 this.$main.addToEvents(obj, obj2);
                 return Values.empty;
             }
             case 2: {
-                level6 l62 = this.$main;
+                level6 form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e25) {
-                    throw new WrongType(e25, "add-to-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                l62.addToFormEnvironment(symbol, obj2);
+                form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             // The handler lookup result is returned as it is, not replaced by Values.empty.
@@ -631,46 +627,36 @@ public class level6$frame extends ModuleBody {
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3,
                          Object obj4) throws Throwable {
-        Object form;
-        Object form2;
-        Object form3;
         switch (moduleMethod.selector) {
             case 13: {
-                level6 l6Var = this.$main;
-                // The first assignment only satisfies definite assignment. The cast inside the try
-                // is what raises ClassCastException for a bad argument.
-                Object form5 = obj;
+                level6 form = this.$main;
+                Component component;
                 try {
-                    form5 = (Component) obj;
-                } catch (ClassCastException e27) {
-                    throw new WrongType(e27, "dispatchEvent", 1, obj);
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                // This second cast cannot fail, because the try above already converted the same
-                // reference.
-                Component component = (Component) form5;
-                form = obj2;
+                String componentName;
                 try {
-                    form = (String) obj2;
-                } catch (ClassCastException e28) {
-                    throw new WrongType(e28, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str = (String) form;
-                form2 = obj3;
+                String eventName;
                 try {
-                    form2 = (String) obj3;
-                } catch (ClassCastException e29) {
-                    throw new WrongType(e29, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
-                String str2 = (String) form2;
-                form3 = obj4;
+                Object[] args;
                 try {
-                    form3 = (Object[]) obj4;
-                } catch (ClassCastException e30) {
-                    throw new WrongType(e30, "dispatchEvent", 4, obj4);
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
                 // dispatchEvent returns a Java boolean, which is boxed to the shared Boolean
                 // constants.
-                return l6Var.dispatchEvent(component, str, str2, (Object[]) form3) ? Boolean.TRUE : Boolean.FALSE;
+                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 // Selector 8 passes all four arguments unchecked and returns the empty values
