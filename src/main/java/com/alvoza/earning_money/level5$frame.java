@@ -65,14 +65,7 @@ public class level5$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Boxed to Boolean because the method returns Object.
-      boolean bound = form.isBoundInFormEnvironment(symbol);
-      Object result;
-      if (bound) {
-        result = Boolean.TRUE;
-      } else {
-        result = Boolean.FALSE;
-      }
-      return result;
+      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
